@@ -1,0 +1,12 @@
+package com.ahzy.base.arch.list
+
+import com.velnerel.drinkyi.module.diy.DiyListActivity
+
+/**
+ * Posted on the DIY list's root: binds what changed before the first frame.
+ */
+class PostAction(private val activity: DiyListActivity) : Runnable {
+    override fun run() {
+        activity.mViewBinding.executePendingBindings()
+    }
+}

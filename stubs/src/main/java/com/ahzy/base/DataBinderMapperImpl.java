@@ -1,0 +1,8 @@
+// Stand-in for the data-binding mapper of the ahzy base library, which no registry serves.
+package com.ahzy.base;
+
+/**
+ * Maps no layouts: the library it stands in for has none here.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

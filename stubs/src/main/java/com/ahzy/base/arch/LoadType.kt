@@ -1,0 +1,6 @@
+// Stand-in for the ahzy base framework's LoadType, which no registry serves.
+package com.ahzy.base.arch
+
+enum class LoadType {
+    FETCH
+}

@@ -1,0 +1,8 @@
+// Stand-in for the data-binding mapper of the rainy ui_view library, which no registry serves.
+package com.rainy.ui_view;
+
+/**
+ * Maps no layouts: the library it stands in for has none here.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the QMUI library's obfuscated resource helper h5.e (not served by any registry), written from its caller DrinkingMenuClickListener.
+package h5;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+/**
+ * Reads theme attributes; an attribute the theme does not set gives 0.
+ */
+public class e {
+    /** The colour the theme gives the attribute. */
+    public static int a(int attr, Resources.Theme theme) {
+        TypedValue value = new TypedValue();
+        return theme.resolveAttribute(attr, value, true) ? value.data : 0;
+    }
+
+    /** The dimension, in pixels, the context's theme gives the attribute. */
+    public static int c(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return 0;
+        }
+        return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
+    }
+}
