@@ -38,14 +38,18 @@ public final class ProcessUtils {
     }
 
     /**
-     * This process's proportional set size (PSS), in kB: total, Java heap and native heap.
+     * This process's proportional set size (PSS), in kB: total, Java heap and native heap. Left
+     * out when the system gives no answer.
      */
     public static void putProcessMemoryInfo(final JSONObject json, final ActivityManager am)
             throws JSONException {
-        final Debug.MemoryInfo info = am.getProcessMemoryInfo(new int[]{Process.myPid()})[0];
-        json.put("pss_total", info.getTotalPss());
-        json.put("pss_dalvik", info.dalvikPss);
-        json.put("pss_native", info.nativePss);
+        final Debug.MemoryInfo[] infos = am.getProcessMemoryInfo(new int[]{Process.myPid()});
+        if (infos == null) {
+            return;
+        }
+        json.put("pss_total", infos[0].getTotalPss());
+        json.put("pss_dalvik", infos[0].dalvikPss);
+        json.put("pss_native", infos[0].nativePss);
     }
 
     /**

@@ -17,8 +17,8 @@ class CollisionView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     private val tracker = OrientationTracker(state, context)
     private val frame = object : Runnable {
         override fun run() {
-            physics.step(1 / 60f, children.toList())
-            postOnAnimation(this)
+            physics.step(FRAME_MILLIS / 1000f, children.toList())
+            postDelayed(this, FRAME_MILLIS)
         }
     }
 
@@ -43,12 +43,16 @@ class CollisionView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         if (tracker.canDetectOrientation()) {
             tracker.enable()
         }
-        postOnAnimation(frame)
+        postDelayed(frame, FRAME_MILLIS)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         tracker.disable()
         removeCallbacks(frame)
+    }
+
+    companion object {
+        const val FRAME_MILLIS = 16L
     }
 }

@@ -146,8 +146,8 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * Collects the root (whose tag is "layout/...") at index 0 and each view whose id is in
-     * viewsWithIds at the index given there.
+     * Collects the root at index 0 and each view whose id is in viewsWithIds, the root too, at
+     * the index given there.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
@@ -157,7 +157,10 @@ public abstract class ViewDataBinding {
     }
 
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        int index = isRoot ? 0 : viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
+        if (isRoot) {
+            bindings[0] = view;
+        }
+        int index = viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
         if (index >= 0) {
             bindings[index] = view;
         }

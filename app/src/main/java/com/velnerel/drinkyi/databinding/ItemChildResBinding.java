@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.velnerel.drinkyi.R;
 import com.velnerel.drinkyi.data.bean.ChildRes;
-import java.lang.Integer;
-import listener.ItemClickListener;
 
 public abstract class ItemChildResBinding extends ViewDataBinding {
   @NonNull
@@ -19,12 +17,6 @@ public abstract class ItemChildResBinding extends ViewDataBinding {
 
   @Nullable
   protected ChildRes mItem;
-
-  @Nullable
-  protected ItemClickListener mOnItemClickListener;
-
-  @Nullable
-  protected Integer mPosition;
 
   protected ItemChildResBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,20 +28,6 @@ public abstract class ItemChildResBinding extends ViewDataBinding {
   @Nullable
   public ChildRes getItem() {
     return mItem;
-  }
-
-  public abstract void setOnItemClickListener(@Nullable ItemClickListener onItemClickListener);
-
-  @Nullable
-  public ItemClickListener getOnItemClickListener() {
-    return mOnItemClickListener;
-  }
-
-  public abstract void setPosition(@Nullable Integer position);
-
-  @Nullable
-  public Integer getPosition() {
-    return mPosition;
   }
 
   @NonNull

@@ -8,11 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.velnerel.drinkyi.BR;
 import com.velnerel.drinkyi.data.bean.ChildRes;
-import java.lang.Integer;
-import listener.ItemClickListener;
 
 /**
- * Shows the cup's thumbnail; a click goes to onItemClickListener with the item and its position.
+ * Shows the cup's thumbnail.
  */
 public class ItemChildResBindingImpl extends ItemChildResBinding {
 
@@ -58,38 +56,12 @@ public class ItemChildResBindingImpl extends ItemChildResBinding {
       setItem((ChildRes) variable);
       return true;
     }
-    if (BR.onItemClickListener == variableId) {
-      setOnItemClickListener((ItemClickListener) variable);
-      return true;
-    }
-    if (BR.position == variableId) {
-      setPosition((Integer) variable);
-      return true;
-    }
     return false;
   }
 
   @Override
   public void setItem(@Nullable ChildRes item) {
     this.mItem = item;
-    synchronized(this) {
-      mDirtyFlags = -1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public void setOnItemClickListener(@Nullable ItemClickListener onItemClickListener) {
-    this.mOnItemClickListener = onItemClickListener;
-    synchronized(this) {
-      mDirtyFlags = -1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public void setPosition(@Nullable Integer position) {
-    this.mPosition = position;
     synchronized(this) {
       mDirtyFlags = -1L;
     }
@@ -106,12 +78,8 @@ public class ItemChildResBindingImpl extends ItemChildResBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ChildRes item = mItem;
-    ItemClickListener listener = mOnItemClickListener;
-    Integer position = mPosition;
-    if (item != null) {
-      image.setImageResource(item.getResId());
+    if (mItem != null) {
+      image.setImageResource(mItem.getResId());
     }
-    image.setOnClickListener(listener == null ? null : v -> listener.onItemClick(image, v, item, position));
   }
 }

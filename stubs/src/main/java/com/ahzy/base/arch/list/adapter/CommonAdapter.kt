@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.ListAdapter
 import listener.ItemClickListener
 
 /**
- * Each row is a binding layout that gets the item under variableId, and the click listener and
- * position under BR.onItemClickListener (21) and BR.position (23) where it has them.
+ * Each row is a binding layout that gets its item under variableId; a click on the row goes to
+ * itemClickListener.
  */
 open class CommonAdapter<T>(
     private val variableId: Int,
@@ -33,9 +33,9 @@ open class CommonAdapter<T>(
         BaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(), parent, false, null))
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
-        holder.binding.setVariable(variableId, getItem(position))
-        holder.binding.setVariable(21, itemClickListener)
-        holder.binding.setVariable(23, position)
+        val item = getItem(position)
+        holder.binding.setVariable(variableId, item)
         holder.binding.executePendingBindings()
+        holder.itemView.setOnClickListener { itemClickListener?.onItemClick(holder.itemView, it, item, position) }
     }
 }
