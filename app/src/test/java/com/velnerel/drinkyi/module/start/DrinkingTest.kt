@@ -6,6 +6,8 @@ import android.hardware.Sensor
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
+import app.sensor.OrientationState
+import app.sensor.OrientationTracker
 import app.sensor.PourOrientationListener
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.velnerel.drinkyi.R
@@ -94,6 +96,16 @@ class DrinkingTest {
             val fruit = fruits.getChildAt(i)
             assertTrue(fruit.y > 0 && fruit.y + fruit.height <= fruits.height + 1)
         }
+    }
+
+    @Test
+    fun gravityFollowsTheOrientation() {
+        val fruits = drinking.mViewBinding.collisionView
+        OrientationTracker(OrientationState().apply { world = fruits.physics }, app).onOrientationChanged(90)
+        drinking.addFruit(DrinkingViewModel.fruitResIds[0])
+        idle(5000)
+        val fruit = fruits.getChildAt(0)
+        assertEquals(fruits.width.toFloat(), fruit.x + fruit.width, 2f)
     }
 
     @Test
