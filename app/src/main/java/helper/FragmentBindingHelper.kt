@@ -1,7 +1,7 @@
 package helper
 
-import android.app.Activity
 import android.view.View
+import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -27,8 +27,8 @@ object FragmentBindingHelper {
 
     fun setupFragment(fragment: Fragment, rootView: View) = bind(fragment, rootView)
 
-    fun setupActivity(activity: Activity, rootView: View) {
-        DataBindingUtil.getBinding<ViewDataBinding>(rootView)?.let { apply(it, activity as LifecycleOwner, emptyMap()) }
+    fun setupActivity(activity: ComponentActivity, rootView: View) {
+        DataBindingUtil.getBinding<ViewDataBinding>(rootView)?.let { apply(it, activity, emptyMap()) }
     }
 
     private fun apply(binding: ViewDataBinding, owner: LifecycleOwner, config: Map<Int, Any?>) {
