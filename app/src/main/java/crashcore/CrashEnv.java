@@ -22,11 +22,18 @@ public final class CrashEnv {
     }
 
     /**
+     * Told of each reported Java crash, with its stack trace.
+     */
+    public interface CrashCallback {
+        void onCrash(String stackTrace, Thread thread);
+    }
+
+    /**
      * The filter and the callbacks consulted on each crash.
      */
     public static final class CallbackCenter {
         public JavaCrashFilter javaCrashFilter;
-        public final List<Object> crashCallbacks = new ArrayList<>();
+        public final List<CrashCallback> crashCallbacks = new ArrayList<>();
     }
 
     /**

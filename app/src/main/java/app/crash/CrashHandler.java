@@ -73,10 +73,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
             if (isJavaSwitchOn) {
                 //为每个外部crash回调生成异常堆栈
-                for (Object callback :
+                for (CrashEnv.CrashCallback callback :
                         CrashEnv.callbackCenter.crashCallbacks) {
                     try {
-                        StackUtils.getStackTrace(e);
+                        callback.onCrash(StackUtils.getStackTrace(e), t);
                     } catch (Throwable ignored) {
                         // ignored.
                     }

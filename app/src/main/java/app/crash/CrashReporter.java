@@ -10,8 +10,6 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Map;
 
-import app.sensor.OrientationState;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -35,13 +33,12 @@ public final class CrashReporter {
     }
 
     public CrashReporter() {
-        this.context = new OrientationState();
+        this.context = CrashEnv.context;
     }
 
     public final void reportJavaCrash(final long crashTime, final Thread thread,
                                       final Throwable throwable) {
-        // Requires context to be an Android Context. The no-argument constructor stores an
-        // OrientationState, which this cast rejects.
+        // The no-argument constructor takes the Context that the Application set in CrashEnv.
         final Context ctx = (Context) context;
         // A crashTime of 0 is replaced by the current wall-clock time.
         final long localCrashTime = (crashTime == 0 ? System.currentTimeMillis() : crashTime);

@@ -32,6 +32,7 @@ class CrashHandlerTest {
     @After
     fun tearDown() {
         CrashEnv.callbackCenter.javaCrashFilter = null
+        CrashEnv.callbackCenter.crashCallbacks.clear()
     }
 
     private fun reports(dir: String) = File(CrashPaths.getRootDir(app), dir).listFiles().orEmpty()
@@ -73,6 +74,20 @@ class CrashHandlerTest {
         crash(RuntimeException())
         assertEquals(0, reports("CrashLogJava").size)
         assertEquals(1, forwarded.size)
+    }
+
+    @Test
+    fun callbacksGetTheStackTrace() {
+        val traces = mutableListOf<String>()
+        CrashEnv.callbackCenter.crashCallbacks += CrashEnv.CrashCallback { trace, _ -> traces += trace }
+        crash(RuntimeException("told"))
+        assertTrue(traces.single().contains("RuntimeException: told"))
+    }
+
+    @Test
+    fun reporterWithoutContextUsesTheApp() {
+        CrashReporter().reportJavaCrash(0, Thread.currentThread(), RuntimeException())
+        assertEquals(1, reports("CrashLogJava").size)
     }
 
     @Test

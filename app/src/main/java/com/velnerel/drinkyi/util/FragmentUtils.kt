@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 fun FragmentActivity.showInterstitialAd(adOption: String?, adId: String, successAction: () -> Unit) {
     val action = {
-        Timber.tag("插屏广告，广告开关 = $adOption")
+        Timber.d("插屏广告，广告开关 = $adOption")
         successAction()
     }
     // When the ad switch is turned off, skip the ad and run the action right away

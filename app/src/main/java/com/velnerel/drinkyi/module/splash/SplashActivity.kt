@@ -79,7 +79,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun getSplashAdId(): String = adIds[adIndex]
 
     // 布局资源ID
-    override fun getLayoutId(): Int  = 2131492901
+    override fun getLayoutId(): Int  = R.layout.activity_splash
 
 
     // 自定义进度更新方法

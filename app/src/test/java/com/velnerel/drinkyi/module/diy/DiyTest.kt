@@ -55,7 +55,7 @@ class DiyTest {
 
     private fun list(rows: Int): RecyclerView {
         val list = start(Intent(app, DiyListActivity::class.java)) as DiyListActivity
-        waitFor { list.mViewBinding.recyclerView.adapter!!.itemCount == rows }
+        waitFor { list.viewModel.configs.value?.size == rows - 1 && list.mViewBinding.recyclerView.adapter!!.itemCount == rows }
         idle(100)
         return list.mViewBinding.recyclerView
     }
