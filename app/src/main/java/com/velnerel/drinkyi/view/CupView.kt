@@ -103,37 +103,36 @@ class CupView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
 
 
     init {
-        // Indices are positions in R.styleable.CupView; the second argument is the fallback when
-        // the attribute is absent.
+        // The second argument is the fallback when the attribute is absent.
         val attr = context.obtainStyledAttributes(attrs, R.styleable.CupView, 0, 0)
 
         setWaterImageRes(
             attr.getResourceId(
-                5,
-                2131165693
+                R.styleable.CupView_waterImage,
+                R.drawable.cup_water
             )
         )
 
         setFoamImageRes(
             attr.getResourceId(
-                2,
-                2131165686
+                R.styleable.CupView_foamImage,
+                R.drawable.cup_foam
             )
         )
 
         setStrawImageRes(
             attr.getResourceId(
-                4,
-                2131165687
+                R.styleable.CupView_strawImage,
+                R.drawable.cup_straw
             )
         )
 
-        percent = attr.getInt(3, percent)
+        percent = attr.getInt(R.styleable.CupView_percent, percent)
 
 
-        cupRotate = attr.getInt(0, cupRotate)
+        cupRotate = attr.getInt(R.styleable.CupView_cupRotate, cupRotate)
 
-        enablePour = attr.getBoolean(1, enablePour)
+        enablePour = attr.getBoolean(R.styleable.CupView_enablePour, enablePour)
 
 
         // Nothing may read attr after this.

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.ahzy.base.arch.list.ItemCallbackWithData
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.velnerel.drinkyi.BR
 import com.velnerel.drinkyi.R
 import com.velnerel.drinkyi.data.db.entity.DrinkingConfig
 import com.velnerel.drinkyi.databinding.ItemDiyBinding
@@ -14,7 +15,7 @@ import listener.ItemClickListener
 class DiySelectAdapter(
     clickListener: DiyListItemClickListener?,
 ) : CommonAdapter<DrinkingConfig>(
-    13,
+    BR.item,
     itemCallback = object : ItemCallbackWithData<DrinkingConfig>() {
         /**
          * Rows match by id; content changes are found with ==.
@@ -41,10 +42,10 @@ class DiySelectAdapter(
             binding.itemState.setImageResource(R.mipmap.diy_add)
             layout = binding.itemState.layoutParams
                     as ConstraintLayout.LayoutParams
-            // -1 clears a constraint and 0 means the parent, so the icon sits at the bottom.
+            // The icon sits at the bottom.
             // Recycled holders switch tile kinds, so both constraints are reset on every bind.
-            layout.topToTop = -1
-            layout.bottomToBottom = 0
+            layout.topToTop = ConstraintLayout.LayoutParams.UNSET
+            layout.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             binding.itemState.layoutParams = layout
         } else {
             getItem(position - 1).apply {
@@ -52,8 +53,8 @@ class DiySelectAdapter(
                 binding.itemState.setImageResource(R.mipmap.diy_drinking)
                 layout = binding.itemState.layoutParams
                         as ConstraintLayout.LayoutParams
-                layout.topToTop = 0
-                layout.bottomToBottom = -1
+                layout.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                layout.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                 binding.itemState.layoutParams = layout
             }
 

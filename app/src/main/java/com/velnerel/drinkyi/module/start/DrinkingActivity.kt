@@ -19,6 +19,7 @@ import androidx.core.os.bundleOf
 
 import anim.CupAnimatorUpdateListener
 
+import com.velnerel.drinkyi.BR
 import com.velnerel.drinkyi.databinding.ActivityDrinkingBinding
 import com.velnerel.drinkyi.module.base.MYBaseFragment
 import com.velnerel.drinkyi.util.showHomeAd
@@ -179,7 +180,7 @@ open class DrinkingActivity : MYBaseFragment<ActivityDrinkingBinding, DrinkingVi
             it.fruits = it.fruits?.plus(fruitResId) ?: intArrayOf(fruitResId)
 
             // 通知数据绑定 fruits 属性已变化
-            it.notifyPropertyChanged(7)
+            it.notifyPropertyChanged(BR.fruits)
             println("it.fruits.toString() = ${it.fruits.toString()}")
         }
     }
@@ -190,7 +191,7 @@ open class DrinkingActivity : MYBaseFragment<ActivityDrinkingBinding, DrinkingVi
     fun updateSlice(@DrawableRes resId: Int) {
         viewModel.config.value?.let {
             it.figure = resId
-            it.notifyPropertyChanged(6)
+            it.notifyPropertyChanged(BR.figure)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.velnerel.drinkyi.module.start
 
 import android.view.View
+import com.velnerel.drinkyi.BR
 import com.velnerel.drinkyi.R
 import listener.ItemClickListener
 
@@ -24,7 +25,7 @@ class DrinkingItemClickListener(val itemView: View, val activity: DrinkingActivi
             R.id.selectStraw -> {
                 val config = activity.viewModel.config.value!!
                 config.straw = DrinkingViewModel.strawResIds[position]
-                config.notifyPropertyChanged(25)
+                config.notifyPropertyChanged(BR.straw)
             }
         }
     }

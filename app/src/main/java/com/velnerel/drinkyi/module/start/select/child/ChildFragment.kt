@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ChildFragment : MYBaseListFragment<ChildRes, FragmentChildBinding, ChildViewModel>() {
     override fun onItemClick(itemView: View, view: View, t: ChildRes, position: Int) {
         // theme style resource passed to the hosting activity
-        val theme: Int = 2131821265
+        val theme: Int = R.style.Theme_Drinking
         // Both branches send the same extras. Only the fragment class hosted in
         // FragmentAttachActivity differs, chosen by isDiy.
         if (viewModel.isDiy) {

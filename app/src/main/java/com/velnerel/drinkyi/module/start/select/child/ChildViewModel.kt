@@ -1,6 +1,7 @@
 package com.velnerel.drinkyi.module.start.select.child
 
 import android.app.Application
+import com.velnerel.drinkyi.R
 import com.velnerel.drinkyi.data.bean.ChildRes
 import com.velnerel.drinkyi.module.base.MYBaseListViewModel
 
@@ -12,18 +13,18 @@ class ChildViewModel(app: Application) : MYBaseListViewModel<ChildRes>(app) {
      * drinkingIndex, so list order alone does not decide it.
      */
     val themes: List<ChildRes> = listOf(
-        ChildRes(0, 2131166128),
-        ChildRes(1, 2131166129),
-        ChildRes(2, 2131166132),
-        ChildRes(3, 2131166133),
-        ChildRes(4, 2131166134),
-        ChildRes(5, 2131166135),
-        ChildRes(6, 2131166136),
-        ChildRes(7, 2131166137),
-        ChildRes(8, 2131166138),
-        ChildRes(9, 2131166139),
-        ChildRes(10, 2131166130),
-        ChildRes(11, 2131166131),
+        ChildRes(0, R.drawable.thumb_cup_1),
+        ChildRes(1, R.drawable.thumb_cup_5),
+        ChildRes(2, R.drawable.thumb_cup_6),
+        ChildRes(3, R.drawable.thumb_cup_7),
+        ChildRes(4, R.drawable.thumb_cup_8),
+        ChildRes(5, R.drawable.thumb_cup_9),
+        ChildRes(6, R.drawable.thumb_cup_10),
+        ChildRes(7, R.drawable.thumb_cup_11),
+        ChildRes(8, R.drawable.thumb_cup_12),
+        ChildRes(9, R.drawable.thumb_cup_3),
+        ChildRes(10, R.drawable.thumb_cup_2),
+        ChildRes(11, R.drawable.thumb_cup_4),
     )
 
     override fun m() {
