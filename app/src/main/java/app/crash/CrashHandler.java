@@ -87,8 +87,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             //上报crash
             if (isJavaSwitchOn && reporter != null) {
                 reporter.reportJavaCrash(crashTime, t, e);
-                //回调结束，tag标记
-                "end dispose ".concat(String.valueOf(e));
             }
         } catch (Throwable th) {
             // ignored.

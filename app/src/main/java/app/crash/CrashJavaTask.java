@@ -28,13 +28,13 @@ public final class CrashJavaTask extends com.bytedance.dq.ox.dq.d.b {
             if (CrashAssembly.instance == null) {
                 throw new IllegalArgumentException("CrashContextAssembly not init");
             }
-            final CrashBody m = CrashAssembly.instance.assemble(ox.CUSTOM_JAVA, addData);
-            if (m != null) {
+            final CrashBody report = CrashAssembly.instance.assemble(ox.CUSTOM_JAVA, addData);
+            if (report != null) {
                 if (com.bytedance.dq.d.mn.b.b_3 == null) {
                     com.bytedance.dq.d.mn.b.b_3 = new com.bytedance.dq.d.mn.b(CrashEnv.context);
                 }
 
-                final JSONObject data = m.json;
+                final JSONObject data = report.json;
 
                 // An empty assembled payload is not handed to the background thread.
                 if (data == null || data.length() == 0) {

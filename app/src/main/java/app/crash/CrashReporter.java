@@ -26,10 +26,10 @@ import crashutil.ThreadNameFilter;
  * Collects stack, process, memory and thread data for a Java crash and writes it as a JSON file.
  */
 public final class CrashReporter {
-    public final Object context;
+    public final Context context;
 
-    public CrashReporter(final Context _context) {
-        this.context = _context;
+    public CrashReporter(final Context context) {
+        this.context = context;
     }
 
     public CrashReporter() {
@@ -38,8 +38,6 @@ public final class CrashReporter {
 
     public final void reportJavaCrash(final long crashTime, final Thread thread,
                                       final Throwable throwable) {
-        // The no-argument constructor takes the Context that the Application set in CrashEnv.
-        final Context ctx = (Context) context;
         // A crashTime of 0 is replaced by the current wall-clock time.
         final long localCrashTime = (crashTime == 0 ? System.currentTimeMillis() : crashTime);
 
@@ -54,9 +52,9 @@ public final class CrashReporter {
         // to 21) so long or cyclic chains end.
         if (throwable != null) {
             int index = 0;
-            Throwable npthCheckMsg = throwable;
-            while (npthCheckMsg != null) {
-                if (npthCheckMsg instanceof OutOfMemoryError) {
+            Throwable cause = throwable;
+            while (cause != null) {
+                if (cause instanceof OutOfMemoryError) {
                     isOom = true;
                     break;
                 }
@@ -67,7 +65,7 @@ public final class CrashReporter {
                 index++;
 
                 try {
-                    npthCheckMsg = npthCheckMsg.getCause();
+                    cause = cause.getCause();
                 } catch (Throwable inner) {
                     break;
                 }
@@ -80,8 +78,8 @@ public final class CrashReporter {
         // Marks remote_process for any name containing ':', e.g. "app:push", or matching neither
         // the package name nor applicationInfo.processName. A null name counts as remote.
         if ((procName != null && procName.contains(":")) ||
-                ((procName == null || !procName.equals(ctx.getPackageName())) &&
-                        (procName == null || !procName.equals(ctx.getApplicationInfo().processName)))) {
+                ((procName == null || !procName.equals(context.getPackageName())) &&
+                        (procName == null || !procName.equals(context.getApplicationInfo().processName)))) {
             addData.put("remote_process", 1);
         }
 
@@ -92,7 +90,7 @@ public final class CrashReporter {
         try {
             ProcessUtils.putRuntimeProps(headerJson);
             final ActivityManager activityManager =
-                    (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
+                    (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
             //获取运行时的进程内存信息
             if (activityManager != null) {
@@ -133,11 +131,11 @@ public final class CrashReporter {
                     //无用的线程名：完全匹配或以其为前缀
                     final String threadName = key.getName();
                     // A thread is skipped when its name equals or starts with any ignored name.
-                    final HashSet ignoredNames = ThreadNameFilter.ignoredNames;
+                    final HashSet<String> ignoredNames = ThreadNameFilter.ignoredNames;
                     boolean isIgnored = ignoredNames.contains(threadName);
                     if (!isIgnored) {
-                        for (Object prefix : ignoredNames) {
-                            if (!TextUtils.isEmpty(threadName) && threadName.startsWith((String) prefix)) {
+                        for (String prefix : ignoredNames) {
+                            if (!TextUtils.isEmpty(threadName) && threadName.startsWith(prefix)) {
                                 isIgnored = true;
                                 break;
                             }
@@ -186,7 +184,7 @@ public final class CrashReporter {
         }
         addData.put("all_thread_stacks", allThreads);
 
-        CrashFileUtils.markCrash((Context) context, ox.JAVA.dq(),
+        CrashFileUtils.markCrash(context, ox.JAVA.dq(),
                 Thread.currentThread().getName());
 
         // Unlike the collection steps above, this throws out of reportJavaCrash. CrashHandler's
@@ -194,13 +192,13 @@ public final class CrashReporter {
         if (CrashAssembly.instance == null) {
             throw new IllegalArgumentException("CrashContextAssembly not init");
         }
-        final CrashBody m = CrashAssembly.instance.assemble(ox.JAVA, addData);
+        final CrashBody report = CrashAssembly.instance.assemble(ox.JAVA, addData);
         if (com.bytedance.dq.d.mn.b.b_3 == null) {
             com.bytedance.dq.d.mn.b.b_3 = new com.bytedance.dq.d.mn.b(CrashEnv.context);
         }
 
         final com.bytedance.dq.d.mn.b repo = com.bytedance.dq.d.mn.b.b_3;
-        final JSONObject data = m.json;
+        final JSONObject data = report.json;
 
         if (data == null || data.length() <= 0) {
             return;

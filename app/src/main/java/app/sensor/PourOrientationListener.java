@@ -39,11 +39,11 @@ public final class PourOrientationListener extends OrientationEventListener {
             }
         }
 
-        // Animates only when the tilt exceeds the largest seen so far (flags). Level is (1 −
+        // Animates only when the tilt exceeds the largest seen so far (maxTilt). Level is (1 −
         // tilt/90)×100, e.g. 45° gives 50. Tilts above 82° give under 8 and snap to 0.
-        if (cupView.flags < orientation) {
-            cupView.flags = orientation;
-            int level = Float.valueOf((1f - Math.abs(orientation) / Math.abs(90f)) * 100).intValue();
+        if (cupView.maxTilt < orientation) {
+            cupView.maxTilt = orientation;
+            int level = (int) ((1f - Math.abs(orientation) / 90f) * 100);
             if (level < 8) {
                 level = 0;
             }

@@ -48,18 +48,16 @@ public final class DrinkingConfigDaoImpl extends DrinkingConfigDao {
             @Override
             public Unit call() {
                RoomDatabase db = DrinkingConfigDaoImpl.this.db;
-               RoomDatabase db2 = DrinkingConfigDaoImpl.this.db;
-               // db and db2 are the same instance; begin and end must pair on it.
                db.beginTransaction();
                try{
                   deletionAdapter.handle(config);
                   // Without this mark, endTransaction rolls the delete back.
-                  db2.setTransactionSuccessful();
+                  db.setTransactionSuccessful();
                   return Unit.INSTANCE;
                }finally {
                   // Runs on success and on exceptions, so a failed delete is rolled back and the
                   // transaction is always closed.
-                  db2.endTransaction();
+                  db.endTransaction();
                }
             }
          }
@@ -75,15 +73,14 @@ public final class DrinkingConfigDaoImpl extends DrinkingConfigDao {
             @Override
             public Long call() {
                RoomDatabase db = DrinkingConfigDaoImpl.this.db;
-               RoomDatabase db2 = DrinkingConfigDaoImpl.this.db;
                db.beginTransaction();
                try{
                   // Returns the new rowid; with REPLACE on an existing id the row is rewritten.
                   long v = insertionAdapter.insertAndReturnId(config);
-                  db2.setTransactionSuccessful();
+                  db.setTransactionSuccessful();
                   return v;
                }finally {
-                  db2.endTransaction();
+                  db.endTransaction();
                }
             }
          }
@@ -99,16 +96,15 @@ public final class DrinkingConfigDaoImpl extends DrinkingConfigDao {
             @Override
             public List<Long> call() {
                RoomDatabase db = DrinkingConfigDaoImpl.this.db;
-               RoomDatabase db2 = DrinkingConfigDaoImpl.this.db;
                db.beginTransaction();
                try{
                   // All rows go in one transaction, so one failure rolls back the whole list; ids
                   // follow list order.
                   List<Long> v= insertionAdapter.insertAndReturnIdsList(list);
-                  db2.setTransactionSuccessful();
+                  db.setTransactionSuccessful();
                   return v;
                }finally {
-                  db2.endTransaction();
+                  db.endTransaction();
                }
             }
          }
@@ -124,15 +120,14 @@ public final class DrinkingConfigDaoImpl extends DrinkingConfigDao {
             @Override
             public Long[] call() {
                RoomDatabase db = DrinkingConfigDaoImpl.this.db;
-               RoomDatabase db2 = DrinkingConfigDaoImpl.this.db;
                db.beginTransaction();
                try{
                   // Returns boxed ids in the same order as configs.
                   Long[] v =  insertionAdapter.insertAndReturnIdsArrayBox(configs);
-                  db2.setTransactionSuccessful();
+                  db.setTransactionSuccessful();
                   return v;
                }finally {
-                  db2.endTransaction();
+                  db.endTransaction();
                }
             }
          }
@@ -148,15 +143,14 @@ public final class DrinkingConfigDaoImpl extends DrinkingConfigDao {
             @Override
             public Unit call() {
                RoomDatabase db = DrinkingConfigDaoImpl.this.db;
-               RoomDatabase db2 = DrinkingConfigDaoImpl.this.db;
                db.beginTransaction();
                try{
                   // Rows with no matching id are left untouched and no error is raised.
                   updateAdapter.handle(config);
-                  db2.setTransactionSuccessful();
+                  db.setTransactionSuccessful();
                   return Unit.INSTANCE;
                }finally {
-                  db2.endTransaction();
+                  db.endTransaction();
                }
             }
          }

@@ -23,19 +23,19 @@ public final class DrinkingConfigInsertionAdapter extends EntityInsertionAdapter
          statement.bindLong(1, entity.id);
 
       // Index 2 to 5 follow `drinking`, `drinkingThumb`, `figure`, `straw` in the column list.
-      statement.bindLong(2, (long)entity.drinking);
-      statement.bindLong(3, (long)entity.drinkingThumb);
-      statement.bindLong(4, (long)entity.figure);
-      statement.bindLong(5, (long)entity.straw);
+      statement.bindLong(2, entity.drinking);
+      statement.bindLong(3, entity.drinkingThumb);
+      statement.bindLong(4, entity.figure);
+      statement.bindLong(5, entity.straw);
 
       // fruits is stored as text through the DAO's converter, so reads must use the matching
       // stringToIntArray.
-      String _tmp = this.dao.converter.intArrayToString(entity.fruits);
+      String fruitsText = this.dao.converter.intArrayToString(entity.fruits);
 
-      if(_tmp == null)
+      if(fruitsText == null)
          statement.bindNull(6);
       else
-         statement.bindString(6, _tmp);
+         statement.bindString(6, fruitsText);
    }
 
    public DrinkingConfigInsertionAdapter(DrinkingConfigDaoImpl dao, AppDatabase database) {

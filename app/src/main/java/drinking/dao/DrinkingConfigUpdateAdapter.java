@@ -21,23 +21,23 @@ public final class DrinkingConfigUpdateAdapter extends EntityDeletionOrUpdateAda
       else
          statement.bindLong(1, entity.id);
 
-      statement.bindLong(2, (long)entity.drinking);
-      statement.bindLong(3, (long)entity.drinkingThumb);
-      statement.bindLong(4, (long)entity.figure);
-      statement.bindLong(5, (long)entity.straw);
+      statement.bindLong(2, entity.drinking);
+      statement.bindLong(3, entity.drinkingThumb);
+      statement.bindLong(4, entity.figure);
+      statement.bindLong(5, entity.straw);
       // Same converter as the insertion adapter, so stored text round-trips to the same array.
-      String _tmp = this.dao.converter.intArrayToString(entity.fruits);
+      String fruitsText = this.dao.converter.intArrayToString(entity.fruits);
 
-      if(_tmp == null)
+      if(fruitsText == null)
          statement.bindNull(6);
       else
-         statement.bindString(6, _tmp);
+         statement.bindString(6, fruitsText);
 
       // Parameter of the WHERE clause
       if(entity.id == null)
          statement.bindNull(7);
       else
-         statement.bindLong(7, (long)entity.id);
+         statement.bindLong(7, entity.id);
    }
 
    public DrinkingConfigUpdateAdapter(DrinkingConfigDaoImpl dao, AppDatabase database) {

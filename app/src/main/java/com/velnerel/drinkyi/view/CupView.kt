@@ -256,7 +256,7 @@ class CupView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
     var waveAnimator: ValueAnimator? = null
 
     @JvmField
-    var flags: Int = 0
+    var maxTilt: Int = 0
 
     /**
      * On a load failure the old image stays.

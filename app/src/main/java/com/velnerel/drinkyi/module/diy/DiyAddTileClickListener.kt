@@ -18,7 +18,7 @@ class DiyAddTileClickListener(
         adapter.itemClickListener?.onItemClick(
             binding.root,
             view,
-            if (position == 0) DrinkingConfig() else adapter.getItem(position - 1) as DrinkingConfig,
+            if (position == 0) DrinkingConfig() else adapter.getItem(position - 1),
             position - 1
         )
     }

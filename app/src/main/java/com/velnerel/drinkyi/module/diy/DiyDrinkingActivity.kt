@@ -13,8 +13,6 @@ import kotlinx.coroutines.launch
 
 class DiyDrinkingActivity : DrinkingActivity() {
     companion object {
-        const val ZERO = 0
-
         /**
          * Opens the drinking screen on config, which becomes its view model's saved "conf".
          */

@@ -1,7 +1,6 @@
 package com.velnerel.drinkyi.module.diy
 
 import android.view.View
-import com.velnerel.drinkyi.data.db.entity.DrinkingConfig
 import com.velnerel.drinkyi.databinding.ItemDiyBinding
 
 class DiyItemClickListener(
@@ -17,7 +16,7 @@ class DiyItemClickListener(
             adapter.itemClickListener?.onItemClick(
                 binding.root,
                 view,
-                adapter.getItem(position - 1) as DrinkingConfig,
+                adapter.getItem(position - 1),
                 position - 1
             )
     }

@@ -12,9 +12,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DiyListActivity :
     MYBaseActivity<ActivityDiyListBinding, DiyListViewModel>() {
-    companion object {
-        const val ZERO = 0
-    }
 
     val viewModel by viewModel<DiyListViewModel>()
     override fun createViewModel(): BaseViewModel = viewModel
@@ -28,7 +25,7 @@ class DiyListActivity :
         // PostAction runs once the root view has finished its first layout pass.
         binding.root.post(PostAction(this))
 
-        val rlv = binding.recyclerView
+        val recyclerView = binding.recyclerView
         val adapter = DiySelectAdapter(DiyListItemClickListener(this))
         // The adapter takes each emitted list, so the rows follow whatever the dao is observing.
         viewModel.configs.observe(LifecycleOwnerHelper.of(this)) { list ->
@@ -36,7 +33,7 @@ class DiyListActivity :
         }
         // The observer is set up before the adapter is attached, and the adapter needs both in
         // place before rows can show.
-        rlv.adapter = adapter
+        recyclerView.adapter = adapter
 
         // Whether an ad is shown depends on the "is_show_ad_home" switch, and the callback when it
         // finishes does nothing.

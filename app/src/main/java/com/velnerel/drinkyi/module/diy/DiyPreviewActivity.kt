@@ -15,9 +15,6 @@ import toast.ToastUtil
 import util.DensityUtils
 
 class DiyPreviewActivity : DrinkingActivity() {
-    companion object {
-        const val ZERO = 0
-    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Pouring is turned off and the fill is fixed at 80 percent, so the cup is only a preview

@@ -15,8 +15,6 @@ import helper.FragmentBindingHelper
 
 class DiyResultActivity: BaseFragment<ActivityDiyResultBinding>() {
     companion object {
-        const val ZERO = 0
-
         fun start(fragment: Fragment, config: DrinkingConfig) = IntentStarter(fragment).apply {
             putExtras("drinkingConfig", config)
         }.start(DiyResultActivity::class.java.name, FragmentAttachActivity::class.java, null)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ahzy.base.util.ActivityStarter
@@ -54,7 +53,6 @@ class DiySelectActivity :
             override fun getItem(position: Int) = ChildFragment.newInstance(childFragmentManager, position,true)
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                obj as Fragment
                 super.setPrimaryItem(container, position, obj)
             }
 

@@ -12,9 +12,6 @@ import helper.FragmentBindingHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
-    companion object {
-        const val ZERO = 0
-    }
 
     val viewModel by viewModel<MineViewModel>()
 

@@ -83,39 +83,39 @@ open class DrinkingActivity : MYBaseFragment<ActivityDrinkingBinding, DrinkingVi
         val y = event.values[1]
         val z = event.values[2]
         //由于屏幕坐标与传感器坐标系不同，屏幕左上角为原点，向右为正，向下为正
-        val v2 = Vec2(-x, y * 2f)
+        val force = Vec2(-x, y * 2f)
 
         // 遍历所有子视图并应用力
-        val ntts = binding.collisionView
-        for (i in 0 until ntts.childCount) {
-            val child = ntts.getChildAt(i)
+        val collisionView = binding.collisionView
+        for (i in 0 until collisionView.childCount) {
+            val child = collisionView.getChildAt(i)
             // Children without a Body tag have no physics body yet and are skipped.
-            val body = child.getTag(ntts.physics.bodyTagId) as Body?
+            val body = child.getTag(collisionView.physics.bodyTagId) as Body?
             if (body != null) {
-                applyForceToView(body, v2)
+                applyForceToView(body, force)
             }
         }
 
         //甩动手机
-        val sqrt = sqrt(x * x + y * y + z * z)
+        val acceleration = sqrt(x * x + y * y + z * z)
         // A phone at rest reads about 9.8 (gravity alone), so a magnitude above 16 needs a real
         // shake. A refill only starts when the cup is empty.
-        if (binding.cupView.percent <= 0 && sqrt > 16) {
+        if (binding.cupView.percent <= 0 && acceleration > 16) {
             vibrator.vibrate(50)
 
-            val n = binding.cupView
+            val cupView = binding.cupView
             // Cancel any running animator so two animators never drive the cup at once.
-            n.waveAnimator?.cancel()
+            cupView.waveAnimator?.cancel()
             // A full cup pours again from the next tilt on.
-            n.flags = 0
+            cupView.maxTilt = 0
             // 动画
-            val valueAnimator = ValueAnimator.ofInt(n.percent, 80)
+            val valueAnimator = ValueAnimator.ofInt(cupView.percent, 80)
             // Refill from the current level up to 80 over 3 seconds.
             valueAnimator.duration = 3000
-            valueAnimator.addUpdateListener(CupAnimatorUpdateListener(n))
+            valueAnimator.addUpdateListener(CupAnimatorUpdateListener(cupView))
             valueAnimator.start()
             // Kept so the next shake can cancel this animator.
-            n.waveAnimator = valueAnimator
+            cupView.waveAnimator = valueAnimator
         }
     }
 
@@ -125,7 +125,7 @@ open class DrinkingActivity : MYBaseFragment<ActivityDrinkingBinding, DrinkingVi
     private fun applyForceToView(body: Body, vec2: Vec2) {
         // Body origin. Its offset from the centre of mass gives the lever arm for the torque
         // below, as if the force acted at the origin.
-        val pc = body.m_xf.p
+        val origin = body.m_xf.p
 
         // Only dynamic bodies respond to forces.
         if (body.m_type != BodyType.DYNAMIC) return
@@ -146,7 +146,7 @@ open class DrinkingActivity : MYBaseFragment<ActivityDrinkingBinding, DrinkingVi
         }
 
         // 更新角速度
-        body.m_angularVelocity += ((pc.x - body.m_sweep.c.x) * vec2.y - (pc.y - body.m_sweep.c.y) * vec2.x) * body.m_invI
+        body.m_angularVelocity += ((origin.x - body.m_sweep.c.x) * vec2.y - (origin.y - body.m_sweep.c.y) * vec2.x) * body.m_invI
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -218,7 +218,7 @@ class DrinkingMenuClickListener(val activity: DrinkingActivity) : View.OnClickLi
             val previousAnchor = popup.d
             val attachListener = popup.f
             if (previousAnchor != null) {
-                (previousAnchor.get() as View?)?.removeOnAttachStateChangeListener(attachListener)
+                previousAnchor.get()?.removeOnAttachStateChangeListener(attachListener)
             }
             anchorView.addOnAttachStateChangeListener(attachListener)
             popup.d = WeakReference(anchorView)
