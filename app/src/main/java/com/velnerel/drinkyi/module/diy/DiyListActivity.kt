@@ -2,7 +2,6 @@ package com.velnerel.drinkyi.module.diy
 
 import android.os.Bundle
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.base.arch.list.PostAction
 import com.velnerel.drinkyi.databinding.ActivityDiyListBinding
 import com.velnerel.drinkyi.module.base.MYBaseActivity
 import com.velnerel.drinkyi.util.showInterstitialAd

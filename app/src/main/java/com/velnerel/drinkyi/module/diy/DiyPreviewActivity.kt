@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.ahzy.common.module.mine.httplog.ActionClickListener
 import com.velnerel.drinkyi.R
 import com.velnerel.drinkyi.module.start.DrinkingActivity
 import org.koin.core.context.GlobalContext

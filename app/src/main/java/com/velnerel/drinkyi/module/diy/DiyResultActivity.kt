@@ -7,7 +7,6 @@ import com.ahzy.base.arch.BaseFragment
 import androidx.fragment.app.Fragment
 import com.ahzy.base.util.ActivityStarter
 import com.ahzy.base.util.IntentStarter
-import com.ahzy.common.module.wechatlogin.ConfigClickListener
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.velnerel.drinkyi.data.db.entity.DrinkingConfig
 import com.velnerel.drinkyi.databinding.ActivityDiyResultBinding

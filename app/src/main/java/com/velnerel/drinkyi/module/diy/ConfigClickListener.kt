@@ -1,9 +1,7 @@
-package com.ahzy.common.module.wechatlogin
+package com.velnerel.drinkyi.module.diy
 
 import android.view.View
 import com.velnerel.drinkyi.data.db.entity.DrinkingConfig
-import com.velnerel.drinkyi.module.diy.DiyDrinkingActivity
-import com.velnerel.drinkyi.module.diy.DiyResultActivity
 
 /**
  * The DIY result's goNext: opens the saved drink to drink it.

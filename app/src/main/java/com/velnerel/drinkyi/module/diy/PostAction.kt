@@ -1,6 +1,4 @@
-package com.ahzy.base.arch.list
-
-import com.velnerel.drinkyi.module.diy.DiyListActivity
+package com.velnerel.drinkyi.module.diy
 
 /**
  * Posted on the DIY list's root: binds what changed before the first frame.

@@ -1,10 +1,8 @@
-package com.ahzy.common.module.mine.httplog
+package com.velnerel.drinkyi.module.diy
 
 import android.view.View
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.modulecommon.base.FragmentAttachActivity
-import com.velnerel.drinkyi.module.diy.DiyPreviewActivity
-import com.velnerel.drinkyi.module.diy.ShakeActivity
 
 /**
  * The DIY preview's "下一步": opens the shake screen with the drink as configured so far.
