@@ -1,4 +1,4 @@
-// Stand-in for the QMUI library's obfuscated skin value builder c5.g_2 (not served by any registry), written from its caller DrinkingMenuClickListener.
+// Stand-in for the QMUI library's obfuscated skin value builder c5.g_2, written from its caller DrinkingMenuClickListener, which reads members that the served QMUI (2.0.1, used for the rest) keeps private.
 package c5;
 
 import java.util.HashMap;

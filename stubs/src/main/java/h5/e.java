@@ -1,4 +1,4 @@
-// Stand-in for the QMUI library's obfuscated resource helper h5.e (not served by any registry), written from its caller DrinkingMenuClickListener.
+// Stand-in for the QMUI library's obfuscated resource helper h5.e, written from its caller DrinkingMenuClickListener, which reads members that the served QMUI (2.0.1, used for the rest) keeps private.
 package h5;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the QMUI library's obfuscated skin helper skin.a_2 (not served by any registry), written from its caller DrinkingMenuClickListener.
+// Stand-in for the QMUI library's obfuscated skin helper skin.a_2, written from its caller DrinkingMenuClickListener, which reads members that the served QMUI (2.0.1, used for the rest) keeps private.
 package com.qmuiteam.qmui.skin;
 
 import android.view.View;

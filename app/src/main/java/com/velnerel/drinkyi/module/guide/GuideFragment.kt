@@ -49,7 +49,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         getBinding().viewPager.adapter = object : QMUIPagerAdapter() {
             // Adds the ImageView to the container itself; FIT_XY stretches each image to fill the
             // page.
-            override fun b(container: ViewGroup): ImageView {
+            override fun hydrate(container: ViewGroup, position: Int): ImageView {
                 return ImageView(requireContext()).also {
                     it.scaleType = ImageView.ScaleType.FIT_XY
                     container.addView(it)
@@ -61,7 +61,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                 return view == obj
             }
 
-            override fun c(container: ViewGroup, position: Int, view: Any) {
+            override fun populate(container: ViewGroup, view: Any, position: Int) {
                 (view as ImageView).let {
                     // position indexes imageResIds, so it must stay below getCount().
                     it.setImageDrawable(requireContext().getDrawable(imageResIds[position]))
@@ -72,7 +72,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                 return imageResIds.size
             }
 
-            override fun a(container: ViewGroup, view: Any) {
+            override fun destroy(container: ViewGroup, position: Int, view: Any) {
                 (view as? ImageView)?.let {
                     container.removeView(it)
                 }
