@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.drinkyi.BR;
+
 /**
  * Binding implementation with one bindable int and no expressions, so executeBindings only clears
  * the dirty flags.
@@ -63,9 +65,9 @@ public class ItemDropAddBindingImpl extends ItemDropAddBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 13 is accepted; other ids return false so callers can try another binding.
+    // Only BR.item is accepted; other ids return false so callers can try another binding.
     // A null value here throws on unboxing.
-    if (13 == variableId) {
+    if (BR.item == variableId) {
       setItem((int) variable);
     }
     else {
