@@ -10,7 +10,7 @@ import listener.ItemClickListener
  */
 class DrinkingItemClickListener(val itemView: View, val activity: DrinkingActivity) :
     ItemClickListener<Int> {
-    override fun onItemClick(itemView: View, view: View, t: Int, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Int, position: Int) {
         when (this.itemView.id) {
             R.id.selectFruit -> {
                 // position indexes fruitResIds, the list the popup showed.

@@ -21,18 +21,18 @@ import util.DensityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChildFragment : MYBaseListFragment<ChildRes, FragmentChildBinding, ChildViewModel>() {
-    override fun onItemClick(itemView: View, view: View, t: ChildRes, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: ChildRes, position: Int) {
         // theme style resource passed to the hosting activity
         val theme: Int = R.style.Theme_Drinking
         // Both branches send the same extras. Only the fragment class hosted in
         // FragmentAttachActivity differs, chosen by isDiy.
         if (viewModel.isDiy) {
             val starter = IntentStarter(this)
-            starter.putExtras("drinkingIndex", t.index, "IT_THEME", theme)
+            starter.putExtras("drinkingIndex", item.index, "IT_THEME", theme)
             starter.start(DiyPreviewActivity::class.java.name, FragmentAttachActivity::class.java, null)
         } else {
             val starter = IntentStarter(this)
-            starter.putExtras("drinkingIndex", t.index, "IT_THEME", theme)
+            starter.putExtras("drinkingIndex", item.index, "IT_THEME", theme)
             starter.start(DrinkingActivity::class.java.name, FragmentAttachActivity::class.java, null)
         }
     }

@@ -9,7 +9,7 @@ class ChildViewModel(app: Application) : MYBaseListViewModel<ChildRes>(app) {
     var index: Int = 0
     var isDiy: Boolean = false
     /**
-     * Each ChildRes pairs a position with a drawable id. t.index is what gets sent as
+     * Each ChildRes pairs a position with a drawable id. item.index is what gets sent as
      * drinkingIndex, so list order alone does not decide it.
      */
     val themes: List<ChildRes> = listOf(
