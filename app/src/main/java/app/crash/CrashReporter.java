@@ -32,6 +32,7 @@ public final class CrashReporter {
         this.context = context;
     }
 
+    // Takes the Context that the Application set in CrashEnv.
     public CrashReporter() {
         this.context = CrashEnv.context;
     }
